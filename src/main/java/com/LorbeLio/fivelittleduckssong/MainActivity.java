@@ -16,14 +16,14 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		Button btn1 = (Button)findViewById(R.id.ButtonRubberDucks);
+		Button btn1 = findViewById(R.id.ButtonRubberDucks);
 		btn1.setOnClickListener(new Button.OnClickListener()
 			{
 				public void onClick(View v) {
 					playVideo(1);
 				}
 			});
-		Button btn2 = (Button)findViewById(R.id.ButtonAlphabetDucks);
+		Button btn2 = findViewById(R.id.ButtonAlphabetDucks);
 		btn2.setOnClickListener(new Button.OnClickListener()
 			{
 				public void onClick(View v) {

@@ -26,7 +26,7 @@ public class MenuPrincipal extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_menu_principal);
 		
-		Button btn1 = (Button)findViewById(R.id.ButtonMain);
+		Button btn1 = findViewById(R.id.ButtonMain);
 		btn1.setOnClickListener(new Button.OnClickListener()
 			{
 				

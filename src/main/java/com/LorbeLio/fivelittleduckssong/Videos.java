@@ -76,7 +76,7 @@ public class Videos extends Activity {
 
 
 
-		videoView = (VideoView) this.findViewById(R.id.videoView1);
+		videoView = this.findViewById(R.id.videoView1);
 		videoView.setMediaController(new MediaController(this));
 		videoView.requestFocus();
 		videoView.bringToFront();
